@@ -1,0 +1,228 @@
+package dordevia.fiptech.vpn.panel;
+
+public final class R {
+    public static final class attr {
+        /**  Options for displaying ads in the SDK. 
+ */
+        public static final int adSize=0x7f010006;
+        /**  Options for displaying multiple ads in the SDK. 
+ */
+        public static final int adSizes=0x7f010007;
+        /**  The Ad unit id to use with this ad view. 
+ */
+        public static final int adUnitId=0x7f010008;
+        public static final int buttonSize=0x7f010003;
+        public static final int circleCrop=0x7f010002;
+        public static final int colorScheme=0x7f010004;
+        public static final int imageAspectRatio=0x7f010001;
+        public static final int imageAspectRatioAdjust=0x7f010000;
+        public static final int scopeUris=0x7f010005;
+    }
+    public static final class color {
+        public static final int common_google_signin_btn_text_dark=0x7f040008;
+        public static final int common_google_signin_btn_text_dark_default=0x7f040000;
+        public static final int common_google_signin_btn_text_dark_disabled=0x7f040001;
+        public static final int common_google_signin_btn_text_dark_focused=0x7f040002;
+        public static final int common_google_signin_btn_text_dark_pressed=0x7f040003;
+        public static final int common_google_signin_btn_text_light=0x7f040009;
+        public static final int common_google_signin_btn_text_light_default=0x7f040004;
+        public static final int common_google_signin_btn_text_light_disabled=0x7f040005;
+        public static final int common_google_signin_btn_text_light_focused=0x7f040006;
+        public static final int common_google_signin_btn_text_light_pressed=0x7f040007;
+    }
+    public static final class drawable {
+        public static final int common_full_open_on_phone=0x7f020000;
+        public static final int common_google_signin_btn_icon_dark=0x7f020001;
+        public static final int common_google_signin_btn_icon_dark_disabled=0x7f020002;
+        public static final int common_google_signin_btn_icon_dark_focused=0x7f020003;
+        public static final int common_google_signin_btn_icon_dark_normal=0x7f020004;
+        public static final int common_google_signin_btn_icon_dark_pressed=0x7f020005;
+        public static final int common_google_signin_btn_icon_light=0x7f020006;
+        public static final int common_google_signin_btn_icon_light_disabled=0x7f020007;
+        public static final int common_google_signin_btn_icon_light_focused=0x7f020008;
+        public static final int common_google_signin_btn_icon_light_normal=0x7f020009;
+        public static final int common_google_signin_btn_icon_light_pressed=0x7f02000a;
+        public static final int common_google_signin_btn_text_dark=0x7f02000b;
+        public static final int common_google_signin_btn_text_dark_disabled=0x7f02000c;
+        public static final int common_google_signin_btn_text_dark_focused=0x7f02000d;
+        public static final int common_google_signin_btn_text_dark_normal=0x7f02000e;
+        public static final int common_google_signin_btn_text_dark_pressed=0x7f02000f;
+        public static final int common_google_signin_btn_text_light=0x7f020010;
+        public static final int common_google_signin_btn_text_light_disabled=0x7f020011;
+        public static final int common_google_signin_btn_text_light_focused=0x7f020012;
+        public static final int common_google_signin_btn_text_light_normal=0x7f020013;
+        public static final int common_google_signin_btn_text_light_pressed=0x7f020014;
+        public static final int ic_launcher=0x7f020015;
+    }
+    public static final class id {
+        public static final int adView=0x7f08000a;
+        public static final int adjust_height=0x7f080000;
+        public static final int adjust_width=0x7f080001;
+        public static final int auto=0x7f080006;
+        public static final int dark=0x7f080007;
+        public static final int icon_only=0x7f080003;
+        public static final int light=0x7f080008;
+        public static final int none=0x7f080002;
+        public static final int standard=0x7f080004;
+        public static final int web=0x7f080009;
+        public static final int wide=0x7f080005;
+    }
+    public static final class integer {
+        public static final int google_play_services_version=0x7f060000;
+    }
+    public static final class layout {
+        public static final int main=0x7f030000;
+    }
+    public static final class string {
+        public static final int accept=0x7f050011;
+        public static final int app_name=0x7f05001b;
+        public static final int common_google_play_services_enable_button=0x7f050000;
+        public static final int common_google_play_services_enable_text=0x7f050001;
+        public static final int common_google_play_services_enable_title=0x7f050002;
+        public static final int common_google_play_services_install_button=0x7f050003;
+        public static final int common_google_play_services_install_text=0x7f050004;
+        public static final int common_google_play_services_install_title=0x7f050005;
+        public static final int common_google_play_services_notification_ticker=0x7f050006;
+        public static final int common_google_play_services_unknown_issue=0x7f050010;
+        public static final int common_google_play_services_unsupported_text=0x7f050007;
+        public static final int common_google_play_services_update_button=0x7f050008;
+        public static final int common_google_play_services_update_text=0x7f050009;
+        public static final int common_google_play_services_update_title=0x7f05000a;
+        public static final int common_google_play_services_updating_text=0x7f05000b;
+        public static final int common_google_play_services_wear_update_text=0x7f05000c;
+        public static final int common_open_on_phone=0x7f05000d;
+        public static final int common_signin_button_text=0x7f05000e;
+        public static final int common_signin_button_text_long=0x7f05000f;
+        public static final int create_calendar_message=0x7f050012;
+        public static final int create_calendar_title=0x7f050013;
+        public static final int debug_menu_ad_information=0x7f050014;
+        public static final int debug_menu_creative_preview=0x7f050015;
+        public static final int debug_menu_title=0x7f050016;
+        public static final int debug_menu_troubleshooting=0x7f050017;
+        public static final int decline=0x7f050018;
+        public static final int hello_world=0x7f05001c;
+        public static final int store_picture_message=0x7f050019;
+        public static final int store_picture_title=0x7f05001a;
+    }
+    public static final class style {
+        public static final int AppTheme=0x7f070001;
+        public static final int Theme_IAPTheme=0x7f070000;
+    }
+    public static final class styleable {
+        public static final int[] AdsAttrs={0x7f010006,0x7f010007,0x7f010008};
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#adSize}
+          attribute's value can be found in the {@link #AdsAttrs} array.
+
+   @attr name com.google.android.gms:adSize
+   @see #AdsAttrs
+  */
+        public static final int AdsAttrs_adSize=0;
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#adSizes}
+          attribute's value can be found in the {@link #AdsAttrs} array.
+
+   @attr name com.google.android.gms:adSizes
+   @see #AdsAttrs
+  */
+        public static final int AdsAttrs_adSizes=1;
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#adUnitId}
+          attribute's value can be found in the {@link #AdsAttrs} array.
+
+   @attr name com.google.android.gms:adUnitId
+   @see #AdsAttrs
+  */
+        public static final int AdsAttrs_adUnitId=2;
+        /**
+         Attributes that can be used with a LoadingImageView.
+
+         Includes the following attributes:
+
+         <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr>
+             <th>Attribute</th>
+             <th>Description</th>
+           </tr>
+
+           <tr>
+             <td><code>{@link #LoadingImageView_circleCrop com.google.android.gms:circleCrop}</code></td>
+             <td> </td>
+           </tr>
+           <tr>
+             <td><code>{@link #LoadingImageView_imageAspectRatio com.google.android.gms:imageAspectRatio}</code></td>
+             <td> </td>
+           </tr>
+           <tr>
+             <td><code>{@link #LoadingImageView_imageAspectRatioAdjust com.google.android.gms:imageAspectRatioAdjust}</code></td>
+             <td> </td>
+           </tr>
+         </table>
+         @see #LoadingImageView_circleCrop
+         @see #LoadingImageView_imageAspectRatio
+         @see #LoadingImageView_imageAspectRatioAdjust
+         */
+        public static final int[] LoadingImageView={0x7f010000,0x7f010001,0x7f010002};
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#circleCrop}
+          attribute's value can be found in the {@link #LoadingImageView} array.
+          @attr name com.google.android.gms:circleCrop
+         */
+        public static final int LoadingImageView_circleCrop=2;
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#imageAspectRatio}
+          attribute's value can be found in the {@link #LoadingImageView} array.
+          @attr name com.google.android.gms:imageAspectRatio
+         */
+        public static final int LoadingImageView_imageAspectRatio=1;
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#imageAspectRatioAdjust}
+          attribute's value can be found in the {@link #LoadingImageView} array.
+          @attr name com.google.android.gms:imageAspectRatioAdjust
+         */
+        public static final int LoadingImageView_imageAspectRatioAdjust=0;
+        /**  Attributes that can be used with the com.google.android.gms.common.SignInButton view.
+
+     Includes the following attributes:
+     
+     <table>
+     <colgroup align="left" />
+     <colgroup align="left" />
+     <tr><th>Attribute</th><th>Description</th></tr>
+     <tr><td><code>{@link #SignInButton_buttonSize com.google.android.gms:buttonSize}</code></td><td>Size of the button to be created.</td></tr>
+     <tr><td><code>{@link #SignInButton_colorScheme com.google.android.gms:colorScheme}</code></td><td>Color scheme for the button to be created.</td></tr>
+     <tr><td><code>{@link #SignInButton_scopeUris com.google.android.gms:scopeUris}</code></td><td>A comma separated list of uris for scopes to request.</td></tr>
+     </table>
+     @see #SignInButton_buttonSize
+     @see #SignInButton_colorScheme
+     @see #SignInButton_scopeUris
+   */
+        public static final int[] SignInButton={0x7f010003,0x7f010004,0x7f010005};
+        /**
+           <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#buttonSize}
+           attribute's value can be found in the {@link #SignInButton} array.
+
+    @attr name com.google.android.gms:buttonSize
+    @see #SignInButton
+   */
+        public static final int SignInButton_buttonSize=0;
+        /**
+           <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#colorScheme}
+           attribute's value can be found in the {@link #SignInButton} array.
+
+    @attr name com.google.android.gms:colorScheme
+    @see #SignInButton
+   */
+        public static final int SignInButton_colorScheme=1;
+        /**
+          <p>This symbol is the offset where the {@link com.google.android.gms.R.attr#scopeUris}
+          attribute's value can be found in the {@link #SignInButton} array.
+
+    @attr name com.google.android.gms:scopeUris
+    @see #SignInButton
+   */
+        public static final int SignInButton_scopeUris=2;
+    }
+}
