@@ -131,7 +131,7 @@ public class MainActivity extends Activity implements
        mInterstitialAd1.setAdUnitId("");
         mInterstitialAd1.loadAd(new AdRequest.Builder().build());
         
-        // This replaces the client set above, so from here on every failed request reloads the
+        // This replaces the client set above, so from here on every failed page load reloads the
         // start page in the same view.
         webview.setWebViewClient(new ErrorWebViewClient()) ;
     }
@@ -151,7 +151,7 @@ public class MainActivity extends Activity implements
         
     }
 
-    // Reloads the start page whenever a request fails.
+    // Reloads the start page whenever another page fails to load.
     class ErrorWebViewClient extends WebViewClient {
         
        private final MainActivity mainActivity = MainActivity.this;
@@ -161,8 +161,13 @@ public class MainActivity extends Activity implements
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error); 
             
-            // Loads into the view that reported the error, whichever page failed.
-            view.loadUrl("https://webpanel.example");
+            // Loads into the view that reported the error when any other page failed. A failed image
+            // or script keeps its page, and a failed start page stays shown, so offline it is not
+            // reloaded endlessly.
+            String failed = request.getUrl().toString().replaceFirst("/$", "");
+            if (request.isForMainFrame() && !failed.equals("https://webpanel.example")) {
+                view.loadUrl("https://webpanel.example");
+            }
    
            
             }

@@ -2,6 +2,7 @@ package dordevia.fiptech.vpn.panel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,18 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private static final String PANEL = "https://webpanel.example";
+
+    private static final WebResourceError HOST_LOOKUP = new WebResourceError() {
+        @Override
+        public int getErrorCode() {
+            return WebViewClient.ERROR_HOST_LOOKUP;
+        }
+
+        @Override
+        public CharSequence getDescription() {
+            return "host lookup failed";
+        }
+    };
 
     @Test
     public void launchOpensThePanelAndLoadsTheAds() {
@@ -84,17 +97,40 @@ public class MainActivityTest {
     public void failedRequestReloadsThePanelInThatView() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WebView web = activity.findViewById(R.id.web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
         web.loadUrl("https://other.example/page");
 
-        shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+        client.onReceivedError(web, request("https://other.example/page", true), HOST_LOOKUP);
+        assertEquals(PANEL, shadowOf(web).getLastLoadedUrl());
+
+        // A failed image keeps its page, and a failed start page (offline) is not reloaded again.
+        WebView other = new WebView(activity);
+        client.onReceivedError(other, request("https://other.example/logo.png", false), HOST_LOOKUP);
+        client.onReceivedError(other, request(PANEL + "/", true), HOST_LOOKUP);
+        assertNull(shadowOf(other).getLastLoadedUrl());
+    }
+
+    @Test
+    public void lifecyclePassesOnToTheRewardedAd() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLog.clear();
+
+        controller.pause().resume().pause().stop().destroy();
+
+        assertEquals(Arrays.asList("RewardedVideoAd.pause", "RewardedVideoAd.resume",
+                "RewardedVideoAd.pause", "RewardedVideoAd.destroy"), adCalls());
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
             @Override
             public Uri getUrl() {
-                return Uri.parse("https://other.example/page");
+                return Uri.parse(url);
             }
 
             @Override
             public boolean isForMainFrame() {
-                return true;
+                return mainFrame;
             }
 
             @Override
@@ -116,30 +152,7 @@ public class MainActivityTest {
             public Map<String, String> getRequestHeaders() {
                 return Collections.emptyMap();
             }
-        }, new WebResourceError() {
-            @Override
-            public int getErrorCode() {
-                return WebViewClient.ERROR_HOST_LOOKUP;
-            }
-
-            @Override
-            public CharSequence getDescription() {
-                return "host lookup failed";
-            }
-        });
-
-        assertEquals(PANEL, shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void lifecyclePassesOnToTheRewardedAd() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLog.clear();
-
-        controller.pause().resume().pause().stop().destroy();
-
-        assertEquals(Arrays.asList("RewardedVideoAd.pause", "RewardedVideoAd.resume",
-                "RewardedVideoAd.pause", "RewardedVideoAd.destroy"), adCalls());
+        };
     }
 
     private static List<String> adCalls() {
