@@ -26,7 +26,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 public class MainActivity extends Activity implements
         RewardedVideoAdListener {
    
-   private InterstitialAd mInterstitialAd1;
+   private InterstitialAd mInterstitialAd;
    private RewardedVideoAd mRewardedVideoAd; 
    
    private WebView webview ; 
@@ -127,9 +127,9 @@ public class MainActivity extends Activity implements
          
          mRewardedVideoAd.loadAd("", new AdRequest.Builder().build());
          
-         mInterstitialAd1 = new InterstitialAd(this);
-       mInterstitialAd1.setAdUnitId("");
-        mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+         mInterstitialAd = new InterstitialAd(this);
+       mInterstitialAd.setAdUnitId("");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         
         // This replaces the client set above, so from here on every failed page load reloads the
         // start page in the same view.
@@ -143,8 +143,8 @@ public class MainActivity extends Activity implements
         if (mRewardedVideoAd.isLoaded()) {
             mRewardedVideoAd.show();
         } else{
-            if(mInterstitialAd1.isLoaded()) {
-            mInterstitialAd1.show(); 
+            if(mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show(); 
             }
            super.onBackPressed();
         }
