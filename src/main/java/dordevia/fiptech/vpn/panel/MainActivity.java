@@ -107,7 +107,7 @@ public class MainActivity extends Activity implements
         // return null.
         setContentView(R.layout.main);
         
-        webview = (WebView) findViewById (R.id.web);
+        webview = findViewById (R.id.web);
         // JavaScript and DOM storage are enabled before loadUrl so the first page load already
         // uses them.
         webview.setWebViewClient (new WebViewClient());
@@ -118,10 +118,8 @@ public class MainActivity extends Activity implements
         
         webview.loadUrl ("https://webpanel.example");
         
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);        
          
