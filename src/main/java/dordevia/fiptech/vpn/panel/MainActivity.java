@@ -59,7 +59,7 @@ public class MainActivity extends Activity implements
 
     @Override
     public void onRewarded(RewardItem item) {
-        Toast.makeText(this, " " + "" + item.getType() + ""+ "  amount: " + item.getAmount()+ "", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, " " + item.getType() + "  amount: " + item.getAmount(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        Toast.makeText(this, "" + errorCode+ "", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, String.valueOf(errorCode), Toast.LENGTH_SHORT).show();
 
     }
 
